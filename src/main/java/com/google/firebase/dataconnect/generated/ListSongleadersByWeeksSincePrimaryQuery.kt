@@ -1,0 +1,43 @@
+package com.google.firebase.dataconnect.generated
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+
+/**
+ * Query with no variables, hence Unit as the variables type; the result is decoded into Data.
+ */
+public interface ListSongleadersByWeeksSincePrimaryQuery :
+  GeneratedQuery<MapaConnector, ListSongleadersByWeeksSincePrimaryQuery.Data, Unit> {
+
+  @Serializable
+  public data class Data(public val appUsers: List<AppUsersItem>) {
+
+    /**
+     * Every field is non-nullable, so a response where any of them is null or absent fails to
+     * decode.
+     */
+    @Serializable
+    public data class AppUsersItem(
+      public val userId: String,
+      public val name: String,
+      public val username: String,
+      public val email: String,
+      public val phone: String,
+      public val orderNumber: Int,
+      public val weeksSincePrimary: Int
+    )
+  }
+
+  public companion object {
+    /**
+     * Must match the operation name on the server, since requests are sent by this name.
+     */
+    public val operationName: String = "listSongleadersByWeeksSincePrimary"
+
+    public val dataDeserializer: DeserializationStrategy<Data> = Data.serializer()
+
+    public val variablesSerializer: SerializationStrategy<Unit> = serializer()
+  }
+}

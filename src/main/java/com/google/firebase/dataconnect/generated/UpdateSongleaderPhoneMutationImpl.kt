@@ -1,0 +1,14 @@
+package com.google.firebase.dataconnect.generated
+
+/**
+ * Private, so callers obtain this mutation only through the connector; all behaviour comes from
+ * the shared base class.
+ */
+private class UpdateSongleaderPhoneMutationImpl(connector: MapaConnector) :
+  MapaConnectorGeneratedMutationImpl<UpdateSongleaderPhoneMutation.Data, UpdateSongleaderPhoneMutation.Variables>(
+    connector = connector,
+    dataDeserializer = UpdateSongleaderPhoneMutation.dataDeserializer,
+    variablesSerializer = UpdateSongleaderPhoneMutation.variablesSerializer,
+    operationName = UpdateSongleaderPhoneMutation.operationName
+  ),
+  UpdateSongleaderPhoneMutation
