@@ -99,7 +99,7 @@ suspend fun createInitialLOS(
   startingOrderNum: Int,
   songleaderList: List<ListSongleaderNamesQuery.Data.AppUsersItem>,
   songleaderCount: Int
-) : MutableList<String> {
+) : List<String> {
   val emptyList = mutableListOf<String>()
 
   try {
@@ -166,7 +166,7 @@ suspend fun generateAssignments(assignId: UUID, assignmentDate: LocalDate,
 }
 
 //Generate assignments function (in for loop)
-suspend fun Context.bulkGenerateAssignments(numWeeks: Int, startDate: java.time.LocalDate?, overlay: View) {
+suspend fun bulkGenerateAssignments(context: Context, numWeeks: Int, startDate: java.time.LocalDate?, overlay: View) {
   //query and count the number of songleaders
   val songleadersResult = dbConnector.listSongleaderNames.execute()
   val songleaderList = songleadersResult.data.appUsers
@@ -178,7 +178,7 @@ suspend fun Context.bulkGenerateAssignments(numWeeks: Int, startDate: java.time.
   // Caps a batch at 52 weeks, checked after the dates are built. The cap only matters when
   // assignments already exist; with none, the list never exceeds one entry.
   if (listOfDates.size > 52) {
-    val alertDialogBuilder = AlertDialog.Builder(this)
+    val alertDialogBuilder = AlertDialog.Builder(context)
     alertDialogBuilder.setTitle("Error")
     alertDialogBuilder.setMessage("Too many weeks to generate. Please select a shorter date range.")
     alertDialogBuilder.setNegativeButton("Ok") {di, _ -> di.cancel()}
@@ -224,13 +224,13 @@ suspend fun Context.bulkGenerateAssignments(numWeeks: Int, startDate: java.time.
     }
     //hide progress bar
     overlay.isVisible = false
-    Toast.makeText(this, "Finished assignment generation!", Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, "Finished assignment generation!", Toast.LENGTH_SHORT).show()
   }
 }
 
 
 //Query functions
-suspend fun getUserAssignments(userId: String): MutableList<ListMyAssignmentsQuery.Data.WeekAssignmentsItem> {
+suspend fun getUserAssignments(userId: String): List<ListMyAssignmentsQuery.Data.WeekAssignmentsItem> {
   val user = dbConnector.listAppUser.execute(userId)
   val assignmentsList = dbConnector.listMyAssignments.execute(user.data.appUser!!.name)
   return assignmentsList.data.weekAssignments
@@ -241,17 +241,17 @@ suspend fun getCurrentUserInfo(userId: String): ListAppUserQuery.Data.AppUser {
   return user
 }
 
-suspend fun getAllAssignments(): MutableList<ListWeekAssignmentsQuery.Data.WeekAssignmentsItem> {
+suspend fun getAllAssignments(): List<ListWeekAssignmentsQuery.Data.WeekAssignmentsItem> {
   val result = dbConnector.listWeekAssignments.execute().data.weekAssignments
   return result
 }
 
-suspend fun getAllSongleaders(): MutableList<ListSongleadersQuery.Data.AppUsersItem> {
+suspend fun getAllSongleaders(): List<ListSongleadersQuery.Data.AppUsersItem> {
   val songleaders = dbConnector.listSongleaders.execute().data.appUsers
   return songleaders
 }
 
-suspend fun getSongleaderNames(): List<String> {
+suspend fun getSongleaderNames(): MutableList<String> {
   val result = dbConnector.listSongleaderNames.execute()
   val sList = mutableListOf<String>()
   for (appUser in result.data.appUsers) {
@@ -330,7 +330,7 @@ suspend fun updatePersonnelPhone(userId: String, newPhone: String) {
 
 
 
-suspend fun Context.addPersonnel(newId: String, newName: String, newUsername: String,
+suspend fun addPersonnel(context: Context, newId: String, newName: String, newUsername: String,
                                  newEmail: String, newPhone: String, songleaderBoolean: Boolean,
                                  adminBoolean: Boolean) {
 
@@ -348,13 +348,13 @@ suspend fun Context.addPersonnel(newId: String, newName: String, newUsername: St
   // Checks run in order and only the first failing one is reported. Nothing is created unless
   // every check passes.
   if (usersList.any{ it.username == newUsername }) {
-    generateError("Username already exists.")
+    generateError(context, "Username already exists.")
   } else if (usersList.any{ it.userId == newId }) {
-    generateError("User ID already exists.")
+    generateError(context, "User ID already exists.")
   } else if (formattedNumber.length != 10) {
-    generateError("Please verify the phone number is correct.")
+    generateError(context, "Please verify the phone number is correct.")
   } else if (!newEmail.matches(emailRegex)) {
-    generateError("Please verify the email address is formatted correctly.")
+    generateError(context, "Please verify the email address is formatted correctly.")
   } else {
 
     if (songleaderBoolean) {
@@ -449,7 +449,7 @@ suspend fun editAssignment(assignId: UUID, newPrimary: String,
   logDatabaseEdit(time, actionUser, action)
 }
 
-suspend fun reorderLOS(assignId: UUID, oldLOS: MutableList<String>, nameToMove: String): MutableList<String>? {
+suspend fun reorderLOS(assignId: UUID, oldLOS: MutableList<String>, nameToMove: String): MutableList<String> {
   //move name to the end of the list
   oldLOS.removeAt(oldLOS.indexOf(nameToMove)).run {
     oldLOS.add(this)
@@ -463,8 +463,8 @@ suspend fun getLastAssignmentDate() : java.time.LocalDate? {
   return result.data.weekAssignments.lastOrNull()?.date?.toLocalDate()
 }
 
-fun Context.generateError(msg: String) {
-  val alertDialogBuilder = AlertDialog.Builder(this)
+fun generateError(context: Context, msg: String) {
+  val alertDialogBuilder = AlertDialog.Builder(context)
   alertDialogBuilder.setTitle("Error")
   alertDialogBuilder.setMessage(msg)
   alertDialogBuilder.setNegativeButton("Ok") {di, _ -> di.cancel()}

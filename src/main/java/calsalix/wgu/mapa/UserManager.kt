@@ -11,7 +11,7 @@ object UserManager {
 
     private const val SHARED_PREFS_FILENAME = "user_prefs"
     private const val KEY_USER = "current_user_json"
-    private var currentUser: LoggedInUser? = null
+    internal var currentUser: LoggedInUser? = null
 
     fun getCurrentUser(): LoggedInUser? {
         return currentUser

@@ -4,6 +4,7 @@ object EmulatorInfoKt {
   /**
    * The marker stops an inner DSL scope from silently calling setters on an outer builder.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: google.firebase.dataconnect.proto.EmulatorInfo.Builder

@@ -1,9 +1,7 @@
 package google.firebase.dataconnect.proto
 
-@kotlin.jvm.JvmName("-initializeemulatorIssue")
-inline fun emulatorIssue(block: google.firebase.dataconnect.proto.EmulatorIssueKt.Dsl.() -> kotlin.Unit): google.firebase.dataconnect.proto.EmulatorIssue =
-  google.firebase.dataconnect.proto.EmulatorIssueKt.Dsl._create(google.firebase.dataconnect.proto.EmulatorIssue.newBuilder()).apply { block() }._build()
 object EmulatorIssueKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: google.firebase.dataconnect.proto.EmulatorIssue.Builder

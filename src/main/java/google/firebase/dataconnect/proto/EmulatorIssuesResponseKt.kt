@@ -5,6 +5,7 @@ package google.firebase.dataconnect.proto
  * change is applied to it in place.
  */
 public object EmulatorIssuesResponseKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: google.firebase.dataconnect.proto.EmulatorIssuesResponse.Builder

@@ -4,6 +4,7 @@ package google.firebase.dataconnect.proto
  * Kotlin DSL holder for ExecuteMutationRequest; setters write straight to the wrapped builder.
  */
 public object ExecuteMutationRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: google.firebase.dataconnect.proto.ExecuteMutationRequest.Builder

@@ -98,7 +98,7 @@ public object ExecuteQueryResponseKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllErrors")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<google.firebase.dataconnect.proto.GraphqlError, ErrorsProxy>.plusAssignAll(values: kotlin.collections.Iterable<google.firebase.dataconnect.proto.GraphqlError>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<google.firebase.dataconnect.proto.GraphqlError, ErrorsProxy>.plusAssign(values: kotlin.collections.Iterable<google.firebase.dataconnect.proto.GraphqlError>) {
       addAll(values)
     }
     /**

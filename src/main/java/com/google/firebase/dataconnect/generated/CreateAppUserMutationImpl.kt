@@ -1,10 +1,10 @@
 package com.google.firebase.dataconnect.generated
 
 /**
- * Binds the companion's name and serializers to the base class. It is private, so callers use it
+ * Binds the companion's name and serializers to the base class. It is internal, so callers use it
  * only through the interface.
  */
-private class CreateAppUserMutationImpl(
+internal class CreateAppUserMutationImpl(
   connector: MapaConnector,
 ) : MapaConnectorGeneratedMutationImpl<CreateAppUserMutation.Data,
     CreateAppUserMutation.Variables>(connector, CreateAppUserMutation.operationName,

@@ -9,4 +9,6 @@ internal class CreateWeekAssignmentMutationImpl(connector: MapaConnector) :
     CreateWeekAssignmentMutation.operationName,
     CreateWeekAssignmentMutation.dataDeserializer,
     CreateWeekAssignmentMutation.variablesSerializer),
-  CreateWeekAssignmentMutation
+  CreateWeekAssignmentMutation {
+  override fun ref(variables: CreateWeekAssignmentMutation.Variables) = super<CreateWeekAssignmentMutation>.ref(variables)
+}

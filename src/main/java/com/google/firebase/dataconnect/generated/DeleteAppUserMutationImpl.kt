@@ -3,7 +3,7 @@ package com.google.firebase.dataconnect.generated
 /**
  * Wires the companion's operation name and serializers into the shared base class.
  */
-private class DeleteAppUserMutationImpl(
+internal class DeleteAppUserMutationImpl(
   connector: MapaConnector
 ) :
     MapaConnectorGeneratedMutationImpl<

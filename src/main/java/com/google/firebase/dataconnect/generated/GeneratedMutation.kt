@@ -8,18 +8,18 @@ import kotlinx.serialization.SerializationStrategy
 public interface GeneratedMutation<Connector : GeneratedConnector<Connector>, Data, Variables> :
   GeneratedOperation<Connector, Data, Variables> {
 
-  public fun copy(
+  public override fun copy(
     connector: Connector,
     operationName: String,
     dataDeserializer: DeserializationStrategy<Data>,
     variablesSerializer: SerializationStrategy<Variables>,
   ): GeneratedMutation<Connector, Data, Variables>
 
-  public fun <NewData> withDataDeserializer(
+  public override fun <NewData> withDataDeserializer(
     dataDeserializer: DeserializationStrategy<NewData>
   ): GeneratedMutation<Connector, NewData, Variables>
 
-  public fun <NewVariables> withVariablesSerializer(
+  public override fun <NewVariables> withVariablesSerializer(
     variablesSerializer: SerializationStrategy<NewVariables>
   ): GeneratedMutation<Connector, Data, NewVariables>
 
@@ -27,7 +27,7 @@ public interface GeneratedMutation<Connector : GeneratedConnector<Connector>, Da
    * Every call builds a new ref that encodes variables with variablesSerializer and decodes
    * results with dataDeserializer.
    */
-  public fun ref(variables: Variables): MutationRef<Data, Variables> =
+  public override fun ref(variables: Variables): MutationRef<Data, Variables> =
     connector.dataConnect.mutation(
       operationName,
       variables,
@@ -35,6 +35,6 @@ public interface GeneratedMutation<Connector : GeneratedConnector<Connector>, Da
       variablesSerializer
     ) {
       // Marks requests from this ref as coming from generated code.
-      setCallerSdkType(FirebaseDataConnect.CallerSdkType.Generated)
+      callerSdkType = FirebaseDataConnect.CallerSdkType.Generated
     }
 }

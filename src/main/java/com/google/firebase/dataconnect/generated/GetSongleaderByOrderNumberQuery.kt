@@ -1,8 +1,14 @@
 package com.google.firebase.dataconnect.generated
 
+import com.google.firebase.dataconnect.QueryRef
+import com.google.firebase.dataconnect.QueryResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 public interface GetSongleaderByOrderNumberQuery :
   GeneratedQuery<
@@ -53,3 +59,44 @@ public interface GetSongleaderByOrderNumberQuery :
   }
 
 }
+
+// Generated execution methods for GetSongleaderByOrderNumberQuery
+
+/**
+ * Get a [QueryRef] for [GetSongleaderByOrderNumberQuery].
+ *
+ * The returned [QueryRef] may be used to obtain the following:
+ * - Typed data of type [GetSongleaderByOrderNumberQuery.Data]
+ * - A reactive [Flow][kotlinx.coroutines.flow.Flow] of results through a subscription
+ *
+ * @see GetSongleaderByOrderNumberQuery.ref
+ * @see QueryRef
+ */
+fun GetSongleaderByOrderNumberQuery.ref(
+  number: Int
+): QueryRef<GetSongleaderByOrderNumberQuery.Data, GetSongleaderByOrderNumberQuery.Variables> =
+  ref(GetSongleaderByOrderNumberQuery.Variables(number))
+
+/**
+ * Execute the query for [GetSongleaderByOrderNumberQuery].
+ *
+ * This method is semantically equivalent to calling [QueryRef.execute] on the return value of [GetSongleaderByOrderNumberQuery.ref].
+ *
+ * @see GetSongleaderByOrderNumberQuery.ref
+ * @see QueryRef.execute
+ */
+suspend fun GetSongleaderByOrderNumberQuery.execute(
+  number: Int
+): QueryResult<GetSongleaderByOrderNumberQuery.Data, GetSongleaderByOrderNumberQuery.Variables> =
+  ref(number).execute()
+
+/** Get a [Flow] of results for [GetSongleaderByOrderNumberQuery]. */
+fun GetSongleaderByOrderNumberQuery.flow(
+  number: Int
+): Flow<GetSongleaderByOrderNumberQuery.Data> =
+  ref(number)
+    .subscribe()
+    .flow
+    .map { queryResult -> queryResult.result.getOrNull() }
+    .filterNotNull()
+    .map { queryResultData -> queryResultData.data }

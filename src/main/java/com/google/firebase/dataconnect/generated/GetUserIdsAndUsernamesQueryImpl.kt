@@ -4,13 +4,15 @@ package com.google.firebase.dataconnect.generated
  * Binds the interface to the connector, reusing the companion's operation name and serializers so
  * both stay in step.
  */
-private class GetUserIdsAndUsernamesQueryImpl(
+internal class GetUserIdsAndUsernamesQueryImpl(
   connector: MapaConnector
 ) :
   GetUserIdsAndUsernamesQuery,
   MapaConnectorGeneratedQueryImpl<GetUserIdsAndUsernamesQuery.Data, Unit>(
-    impl = connector,
+    connector = connector,
     operationName = GetUserIdsAndUsernamesQuery.operationName,
     dataDeserializer = GetUserIdsAndUsernamesQuery.dataDeserializer,
     variablesSerializer = GetUserIdsAndUsernamesQuery.variablesSerializer,
-  )
+  ) {
+  override fun ref(variables: Unit) = super<GetUserIdsAndUsernamesQuery>.ref(variables)
+}

@@ -14,4 +14,6 @@ internal class ListDatabaseEditsQueryImpl(
     dataDeserializer = ListDatabaseEditsQuery.dataDeserializer,
     variablesSerializer = ListDatabaseEditsQuery.variablesSerializer,
   ),
-  ListDatabaseEditsQuery
+  ListDatabaseEditsQuery {
+  override fun ref(variables: Unit) = super<ListDatabaseEditsQuery>.ref(variables)
+}

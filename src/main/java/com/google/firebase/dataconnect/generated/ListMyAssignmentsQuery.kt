@@ -1,9 +1,14 @@
 package com.google.firebase.dataconnect.generated
 
 import com.google.firebase.dataconnect.LocalDate
+import com.google.firebase.dataconnect.QueryRef
+import com.google.firebase.dataconnect.QueryResult
 import com.google.firebase.dataconnect.serializers.LocalDateSerializer
 import com.google.firebase.dataconnect.serializers.UUIDSerializer
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.Serializable
@@ -67,3 +72,20 @@ interface ListMyAssignmentsQuery :
     public val variablesSerializer: SerializationStrategy<Variables> = Variables.serializer()
   }
 }
+
+/**
+ * Builds the query reference from a single name by wrapping it in Variables, so callers never
+ * construct Variables themselves.
+ */
+fun ListMyAssignmentsQuery.ref(name: kotlin.String): QueryRef<ListMyAssignmentsQuery.Data, ListMyAssignmentsQuery.Variables> =
+  ref(ListMyAssignmentsQuery.Variables(name))
+
+/**
+ * Runs the query once through the same reference as ref(name), so both share one variables shape.
+ */
+suspend fun ListMyAssignmentsQuery.execute(name: kotlin.String): QueryResult<ListMyAssignmentsQuery.Data, ListMyAssignmentsQuery.Variables> =
+  ref(name).execute()
+
+// Failed subscription results are skipped; only data of successful results is emitted.
+fun ListMyAssignmentsQuery.flow(name: kotlin.String): Flow<ListMyAssignmentsQuery.Data> =
+  ref(name).subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }

@@ -4,7 +4,7 @@ package com.google.firebase.dataconnect.generated
  * Passes this interface's companion values to the shared base, so name and serializers stay in one
  * place.
  */
-private class ListSongleadersQueryImpl(
+internal class ListSongleadersQueryImpl(
   connector: MapaConnector,
 ) : MapaConnectorGeneratedQueryImpl<ListSongleadersQuery.Data, Unit>(
     connector,

@@ -1,10 +1,10 @@
 package com.google.firebase.dataconnect.generated
 
 /**
- * Private, so callers reach this query only through the sealed interface; all request handling
+ * Internal, so callers reach this query only through the sealed interface; all request handling
  * comes from the shared base class.
  */
-private class ListWeekAssignmentQueryImpl(connector: MapaConnector) :
+internal class ListWeekAssignmentQueryImpl(connector: MapaConnector) :
   MapaConnectorGeneratedQueryImpl<
     ListWeekAssignmentQuery.Data,
     ListWeekAssignmentQuery.Variables
@@ -14,4 +14,6 @@ private class ListWeekAssignmentQueryImpl(connector: MapaConnector) :
     dataDeserializer = ListWeekAssignmentQuery.dataDeserializer,
     variablesSerializer = ListWeekAssignmentQuery.variablesSerializer,
   ),
-  ListWeekAssignmentQuery
+  ListWeekAssignmentQuery {
+  override fun ref(variables: ListWeekAssignmentQuery.Variables) = super<ListWeekAssignmentQuery>.ref(variables)
+}

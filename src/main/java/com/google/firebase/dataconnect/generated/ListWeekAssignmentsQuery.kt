@@ -1,9 +1,14 @@
 package com.google.firebase.dataconnect.generated
 
 import com.google.firebase.dataconnect.LocalDate
+import com.google.firebase.dataconnect.QueryRef
+import com.google.firebase.dataconnect.QueryResult
 import com.google.firebase.dataconnect.serializers.LocalDateSerializer
 import com.google.firebase.dataconnect.serializers.UUIDSerializer
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.Serializable
@@ -46,3 +51,21 @@ interface ListWeekAssignmentsQuery : GeneratedQuery<MapaConnector, ListWeekAssig
     )
   }
 }
+
+/**
+ * The query takes no variables, so the ref is bound to Unit and every call targets the same
+ * operation and arguments.
+ */
+public fun ListWeekAssignmentsQuery.ref(): QueryRef<ListWeekAssignmentsQuery.Data, Unit> = ref(Unit)
+
+/**
+ * Runs the query once through a fresh ref.
+ */
+public suspend fun ListWeekAssignmentsQuery.execute(): QueryResult<ListWeekAssignmentsQuery.Data, Unit> = ref().execute()
+
+// Failed subscription results are skipped; only successful results are emitted.
+public fun ListWeekAssignmentsQuery.flow(): Flow<ListWeekAssignmentsQuery.Data> =
+  ref().subscribe().flow
+  .map { it.result.getOrNull() }
+  .filterNotNull()
+  .map { it.data }

@@ -7,7 +7,7 @@ import java.util.Objects
  * Connector bound to one FirebaseDataConnect; equality, hash and copy all depend only on that
  * instance, so two connectors over the same instance are interchangeable.
  */
-private class MapaConnectorImpl(
+internal class MapaConnectorImpl(
   override val dataConnect: FirebaseDataConnect,
 ) : MapaConnector {
 

@@ -4,7 +4,7 @@ package com.google.firebase.dataconnect.generated
  * Wires this query's name and serializers into the shared connector implementation, adding no
  * behavior of its own.
  */
-private class NumberOfSongleadersQueryImpl(
+internal class NumberOfSongleadersQueryImpl(
   connector: MapaConnector
 ) : MapaConnectorGeneratedQueryImpl<NumberOfSongleadersQuery.Data, Unit>(
   connector, NumberOfSongleadersQuery.operationName,

@@ -4,7 +4,7 @@ package com.google.firebase.dataconnect.generated
  * Adds no behaviour of its own, pairing the shared connector base with this operation's name and
  * serializers.
  */
-private class UpdateSongleaderEmailMutationImpl(
+internal class UpdateSongleaderEmailMutationImpl(
   connector: MapaConnector
 ):
   UpdateSongleaderEmailMutation,

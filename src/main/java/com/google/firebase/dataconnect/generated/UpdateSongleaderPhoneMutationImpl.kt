@@ -1,14 +1,16 @@
 package com.google.firebase.dataconnect.generated
 
 /**
- * Private, so callers obtain this mutation only through the connector; all behaviour comes from
+ * Internal, so callers obtain this mutation only through the connector; all behaviour comes from
  * the shared base class.
  */
-private class UpdateSongleaderPhoneMutationImpl(connector: MapaConnector) :
+internal class UpdateSongleaderPhoneMutationImpl(connector: MapaConnector) :
   MapaConnectorGeneratedMutationImpl<UpdateSongleaderPhoneMutation.Data, UpdateSongleaderPhoneMutation.Variables>(
     connector = connector,
     dataDeserializer = UpdateSongleaderPhoneMutation.dataDeserializer,
     variablesSerializer = UpdateSongleaderPhoneMutation.variablesSerializer,
     operationName = UpdateSongleaderPhoneMutation.operationName
   ),
-  UpdateSongleaderPhoneMutation
+  UpdateSongleaderPhoneMutation {
+  override fun ref(variables: UpdateSongleaderPhoneMutation.Variables) = super<UpdateSongleaderPhoneMutation>.ref(variables)
+}

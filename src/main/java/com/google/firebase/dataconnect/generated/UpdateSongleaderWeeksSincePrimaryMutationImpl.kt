@@ -4,7 +4,7 @@ package com.google.firebase.dataconnect.generated
  * Binds the companion's name and serializers to the connector; changing any of them here changes
  * what is sent and parsed.
  */
-private class UpdateSongleaderWeeksSincePrimaryMutationImpl(
+internal class UpdateSongleaderWeeksSincePrimaryMutationImpl(
   connector: MapaConnector
 ) :
     MapaConnectorGeneratedMutationImpl<

@@ -4,7 +4,7 @@ package com.google.firebase.dataconnect.generated
  * Reuses the companion's name and serializers so the implementation and interface can never
  * disagree on the wire format.
  */
-private class UpdateWeekAssignmentMutationImpl(connector: MapaConnector) :
+internal class UpdateWeekAssignmentMutationImpl(connector: MapaConnector) :
   UpdateWeekAssignmentMutation,
   MapaConnectorGeneratedMutationImpl<
     UpdateWeekAssignmentMutation.Data, UpdateWeekAssignmentMutation.Variables
