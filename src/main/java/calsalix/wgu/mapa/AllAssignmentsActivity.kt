@@ -75,6 +75,7 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
                         getSongleaderNames()
                     }
                     val allSongleaders = asyncBob.await()
+                    allSongleaders.add(0, "Everyone")
                     //builds the popup and sets the adapter's filterList method to run on exit
                     val filterFragment = SongleaderFilter(allSongleaders) { selectedName ->
                         adapter.filterList(selectedName)
@@ -110,8 +111,8 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
 
             //sets the action for when the button is pressed
             val activity = this@AllAssignmentsActivity
-            // This replaces the listener set in onCreate, so the filter now acts on the adapter
-            // built just above, not the older one.
+            // Whichever of the two loads finishes last sets the listener, so the filter acts on the
+            // adapter on screen.
             filterButton.setOnClickListener {
                 lifecycleScope.launch {
                     //gets the names of all the songleaders
