@@ -115,7 +115,7 @@ public class AndroidResources {
             if (file.getParent().getFileName().toString().startsWith("values")) {
                 rewriteValues(doc, macros);
             } else {
-                rewriteXml(doc, doc.getDocumentElement(), file, macros, new int[] {0});
+                rewriteXml(doc.getDocumentElement(), file, macros, new int[] {0});
             }
             write(doc, file);
         }
@@ -177,7 +177,7 @@ public class AndroidResources {
     }
 
     /** Drops framework attributes newer than API 29, turns @id/ into @+id/ and moves <aapt:attr> blocks to files of their own. */
-    static void rewriteXml(Document doc, Element element, Path file, Map<String, String> macros, int[] count) throws Exception {
+    static void rewriteXml(Element element, Path file, Map<String, String> macros, int[] count) throws Exception {
         NamedNodeMap attributes = element.getAttributes();
         for (int i = attributes.getLength() - 1; i >= 0; i--) {
             Attr attr = (Attr) attributes.item(i);
@@ -201,7 +201,7 @@ public class AndroidResources {
                 extracted.appendChild(copy);
                 Path out = file.getParent().getParent().resolve(type).resolve(name + ".xml");
                 Files.createDirectories(out.getParent());
-                rewriteXml(extracted, copy, out, macros, count);
+                rewriteXml(copy, out, macros, count);
                 write(extracted, out);
                 String[] parts = attrName.split(":");
                 if (parts.length == 2 && parts[0].equals("android")) {
@@ -211,7 +211,7 @@ public class AndroidResources {
                 }
                 element.removeChild(child);
             } else {
-                rewriteXml(doc, child, file, macros, count);
+                rewriteXml(child, file, macros, count);
             }
         }
     }
