@@ -108,6 +108,8 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
             recyclerView.layoutManager = LinearLayoutManager(this@AllAssignmentsActivity)
             //loads the assignments into the adapter
             adapter.loadMyAssignments(assignments)
+            // The notice follows the list here too, as it may have emptied or filled meanwhile.
+            findViewById<TextView>(R.id.no_assignments_notice).visibility = if (assignments.isEmpty()) View.VISIBLE else View.GONE
 
             //sets the action for when the button is pressed
             val activity = this@AllAssignmentsActivity

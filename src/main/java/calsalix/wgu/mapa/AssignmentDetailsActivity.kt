@@ -79,7 +79,7 @@ class AssignmentDetailsActivity : AppCompatActivity() {
                                 editAssignment(
                                     assignmentUUID,
                                     reOrderedLOS[0],
-                                    reOrderedLOS[1],
+                                    reOrderedLOS.getOrElse(1) { "" },
                                     reOrderedLOS
                                 )
                             }
@@ -87,14 +87,14 @@ class AssignmentDetailsActivity : AppCompatActivity() {
                                 editAssignment(
                                     assignmentUUID,
                                     reOrderedLOS[0],
-                                    reOrderedLOS[1],
+                                    reOrderedLOS.getOrElse(1) { "" },
                                     reOrderedLOS
                                 )
                             }
+                            // Closes only once the assignment is updated and logged: closing
+                            // earlier would cancel this coroutine with the screen.
+                            finish()
                         }
-                        // finish() runs right after the coroutine is launched, so the screen
-                        // closes before reorderLOS and editAssignment complete.
-                        finish()
                     }
                     builder.setNegativeButton("No") { dialog, _ -> dialog.cancel() }
                     builder.show()

@@ -10,11 +10,12 @@ import com.google.firebase.dataconnect.generated.ListSongleadersQuery
 import com.google.firebase.dataconnect.generated.ListSongleadersQuery.Data.AppUsersItem
 
 /**
- * Rows come only from personnelQueryList, fixed at construction; getItemCount and onBindViewHolder
- * both read it, so every bound position indexes within it.
+ * Rows come from personnelList, which starts as personnelQueryList and is replaced by
+ * loadPersonnelList; getItemCount and onBindViewHolder both read it, so every bound position
+ * indexes within it.
  */
 class EditPersonnelAdapter(private val personnelQueryList: List<ListSongleadersQuery.Data.AppUsersItem>, private val clickListener: OnItemClickListener): RecyclerView.Adapter<EditPersonnelAdapter.EditPersonnelViewHolder>() {
-    var personnelList: List<ListSongleadersQuery.Data.AppUsersItem> = emptyList()
+    var personnelList: List<ListSongleadersQuery.Data.AppUsersItem> = personnelQueryList
     class EditPersonnelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val editPersonnelName: TextView = itemView.findViewById(R.id.edit_personnel_name)
         val editPersonnelEmail: TextView = itemView.findViewById(R.id.edit_personnel_email)
@@ -36,7 +37,7 @@ class EditPersonnelAdapter(private val personnelQueryList: List<ListSongleadersQ
     }
 
     override fun onBindViewHolder(holder: EditPersonnelViewHolder, position: Int) {
-        val item = personnelQueryList[position]
+        val item = personnelList[position]
         val mName = item.name
         val mEmail = item.email
 
@@ -51,11 +52,11 @@ class EditPersonnelAdapter(private val personnelQueryList: List<ListSongleadersQ
     }
 
     override fun getItemCount(): Int {
-        return personnelQueryList.size
+        return personnelList.size
     }
 
     fun loadPersonnelList(list: List<AppUsersItem>) {
-        personnelList = personnelQueryList
+        personnelList = list
         notifyDataSetChanged()
     }
 }

@@ -38,7 +38,8 @@ class GenerateAssignmentsActivity : AppCompatActivity() {
 
         btnGenerateAssignments.setOnClickListener {
             // Disabled before generation starts so repeated taps cannot launch a second run; it is
-            // re-enabled after bulkGenerateAssignments returns normally.
+            // re-enabled after bulkGenerateAssignments returns normally, or when the date picker is
+            // dismissed without a date.
             btnGenerateAssignments.isEnabled = false
 
             lifecycleScope.launch {
@@ -107,6 +108,7 @@ class GenerateAssignmentsActivity : AppCompatActivity() {
                     val dialog = DatePickerDialog(this@GenerateAssignmentsActivity, setListener, year, month, day)
                     // One second before now keeps today selectable while blocking earlier days.
                     dialog.datePicker.minDate = System.currentTimeMillis() - 1000
+                    dialog.setOnCancelListener { btnGenerateAssignments.isEnabled = true }
                     dialog.show()
 
                 } else {

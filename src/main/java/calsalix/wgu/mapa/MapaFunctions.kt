@@ -38,14 +38,16 @@ fun LocalDate.toLocalDate() = java.time.LocalDate.of(
  * Builds the succession order by walking the list in steps of skipAmount, wrapping past the end.
  * startIndex is 1-based, so it must be between 1 and the list size. An empty list returns an empty
  * result. Example: five names, startIndex 2, skipAmount 3 gives indices 1, 4, 2, 0, 3. Each name
- * appears exactly once only when skipAmount and the list size share no factor; otherwise names
- * repeat and others are left out.
+ * appears exactly once: when a step lands on an index already taken (skipAmount and the list size
+ * share a factor), the walk moves on to the next free one.
  */
 fun reorderListForLOS(unorderedList: List<ListSongleaderNamesQuery.Data.AppUsersItem>, startIndex: Int, skipAmount: Int): List<String> {
   val orderedList = mutableListOf<String>()
   // Converts the 1-based order number into a 0-based index.
   var i = startIndex - 1
+  val taken = mutableSetOf<Int>()
   for (n in unorderedList.indices) {
+    while (!taken.add(i)) i = (i + 1) % unorderedList.size
     orderedList.add(unorderedList[i].name)
     // The modulo wraps the index back to the front, so the walk always makes exactly size steps.
     i = (i+skipAmount) % unorderedList.size
@@ -198,7 +200,8 @@ suspend fun bulkGenerateAssignments(context: Context, numWeeks: Int, startDate: 
         assignId = UUID.randomUUID(),
         assignmentDate = dateToAdd!!,
         prim = lineOfSuccession[0],
-        alt = lineOfSuccession[1],
+        // A lone songleader has no alternate.
+        alt = lineOfSuccession.getOrElse(1) { "" },
         los = lineOfSuccession
       )
       if (songleaderNumber == songleaderCount) {
@@ -219,7 +222,7 @@ suspend fun bulkGenerateAssignments(context: Context, numWeeks: Int, startDate: 
       val user = getNameFromUserId(userId)
       val action = "Generated new assignment for " +
               "${dateToAdd.month}/${dateToAdd.day}/${dateToAdd.year}: " +
-              "Primary is ${lineOfSuccession[0]}, alternate is ${lineOfSuccession[1]}"
+              "Primary is ${lineOfSuccession[0]}, alternate is ${lineOfSuccession.getOrElse(1) { "" }}"
       logDatabaseEdit(time, user, action)
     }
     //hide progress bar
@@ -371,7 +374,8 @@ suspend fun addPersonnel(context: Context, newId: String, newName: String, newUs
       }
 
       //set new song leader's weeks since primary as the highest number in the list plus 1
-      wsp = wspList.max()
+      //(0 plus 1 when there are no songleaders yet)
+      wsp = wspList.maxOrNull() ?: 0
       wsp += 1
     } else {
       // -1 marks a user who is not a songleader, for both the order number and weeks since

@@ -78,14 +78,23 @@ class PersonnelInfoActivity : AppCompatActivity() {
                 personnelInfoEDitPopup.show(activity.supportFragmentManager, "PersonnelInfoEditPopup")
             }
 
+            // Whichever of this load and onResume's finishes last sets the listener, so both ask
+            // for confirmation first.
             deleteButton.setOnClickListener {
-                lifecycleScope.launch {
-                    val userId = intent.getStringExtra("personnelId")!!
-                    deletePersonnel(userId)
-                    // Finishes only after deletePersonnel returns, so the screen does not close
-                    // while the record is still being removed.
-                    activity.finish()
+                val dialogBuilder = AlertDialog.Builder(activity)
+                dialogBuilder.setTitle("Confirmation")
+                dialogBuilder.setMessage("Are you sure you want to delete this user?")
+                dialogBuilder.setPositiveButton("Yes") { _, _ ->
+                    lifecycleScope.launch {
+                        val userId = intent.getStringExtra("personnelId")!!
+                        deletePersonnel(userId)
+                        // Finishes only after deletePersonnel returns, so the screen does not close
+                        // while the record is still being removed.
+                        activity.finish()
+                    }
                 }
+                dialogBuilder.setNegativeButton("No") { dialog, _ -> dialog.cancel() }
+                dialogBuilder.show()
             }
         }
 
@@ -124,8 +133,7 @@ class PersonnelInfoActivity : AppCompatActivity() {
             personnelInfoEDitPopup.show(activity.getSupportFragmentManager(), "PersonnelInfoEditPopup")
         }
 
-        // onResume always runs after onCreate, so this listener replaces the one set in onCreate
-        // and deletion asks for confirmation first.
+        // Deletion asks for confirmation first, as with the listener set in onCreate.
         deleteButton.setOnClickListener {
             val dialogBuilder = AlertDialog.Builder(activity)
             dialogBuilder.setTitle("Confirmation")

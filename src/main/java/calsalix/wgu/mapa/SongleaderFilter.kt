@@ -12,9 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 
+// The defaults give the no-argument constructor that the system uses to recreate the sheet, as
+// after a rotation; a recreated sheet offers no names and its Apply only closes it.
 class SongleaderFilter(
-    val songleaderNames : List<String>,
-    val onFilterSelected: (String) -> Unit
+    val songleaderNames : List<String> = emptyList(),
+    val onFilterSelected: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -80,9 +80,9 @@ class YourAssignmentsActivity : AppCompatActivity(), AssignmentListAdapter.OnIte
             val adapter = AssignmentListAdapter(userAssignments, userName,this@YourAssignmentsActivity)
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(this@YourAssignmentsActivity)
-            // Unlike onCreate, this pass leaves the no-assignments notice as it was, so the notice
-            // does not change when the list becomes empty or non-empty on resume.
+            // As in onCreate, the notice follows the list, which may have emptied or filled meanwhile.
             adapter.loadMyAssignments(userAssignments)
+            findViewById<TextView?>(R.id.no_assignments_notice).visibility = if (userAssignments.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +134,8 @@ class AssignmentScreensTest {
         week(2, pat, sam)
         week(9, sam, lee)
         week(16, lee, pat)
-        val activity = Robolectric.buildActivity(AllAssignmentsActivity::class.java, Intent().putExtra("userId", "admin-uid")).setup().get()
+        val controller = Robolectric.buildActivity(AllAssignmentsActivity::class.java, Intent().putExtra("userId", "admin-uid")).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.all_assignments_recycler_view)
         waitUntil { loaded(activity) }
         val everyWeek = listOf("3/2/2025 | Primary: $pat | Alternate: $sam", "3/9/2025 | Primary: $sam | Alternate: $lee",
@@ -149,31 +151,39 @@ class AssignmentScreensTest {
         // Apply with nothing picked shows every week too.
         filter(activity, null)
         assertEquals(everyWeek, weekRows(list))
+
+        // The open sheet is recreated with the screen, as after a rotation.
+        activity.findViewById<Button>(R.id.filter_assignments_button).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("SongleaderFilter") != null }
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("SongleaderFilter") is SongleaderFilter)
     }
 
-    private fun details(id: UUID, primary: String, alternate: String, signedIn: String): AssignmentDetailsActivity {
+    private fun details(id: UUID, primary: String, alternate: String, signedIn: String): ActivityController<AssignmentDetailsActivity> {
         val intent = Intent().putExtra("currentSongleader", signedIn).putExtra("assignmentUUID", "$id")
             .putExtra("assignmentDate", "3/2/2025").putExtra("assignmentPrimary", primary).putExtra("assignmentAlt", alternate)
-        val activity = Robolectric.buildActivity(AssignmentDetailsActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(AssignmentDetailsActivity::class.java, intent).setup()
+        val activity = controller.get()
         waitUntil { activity.findViewById<TextView>(R.id.assignment_details_date).text == "3/2/2025" }
         assertEquals(primary to alternate, activity.findViewById<TextView>(R.id.assignment_details_primary).text.toString() to
             activity.findViewById<TextView>(R.id.assignment_details_alternate).text.toString())
         activity.findViewById<Button>(R.id.decline_assignment_button).performClick()
-        return activity
+        return controller
     }
 
     @Test
     fun thePrimaryDeclinesAndTheNextInLineTakeOverWhileOthersGetTheError() {
         signIn("admin@mapa.test", "songleader1")
         val id = week(2, pat, sam, listOf(pat, sam, lee))
-        val activity = details(id, pat, sam, pat)
+        val controller = details(id, pat, sam, pat)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val declined = Triple(sam, lee, listOf(sam, lee, pat))
-        waitUntil { runBlocking { getDatabaseEdits() }.isNotEmpty() }
+        // The system destroys a finishing screen with its coroutines, so the decline is done by then.
+        waitUntil { controller.get().isFinishing }
+        controller.pause().stop().destroy()
         assertEquals(declined, stored(id))
         assertEquals(listOf(pat to "$pat declined assignment on 3/2/2025; Primary is $sam, alternate is $lee"),
             runBlocking { getDatabaseEdits() }.map { it.userId to it.editInfo })
-        assertTrue(activity.isFinishing)
 
         // Pat is now neither primary nor alternate of that week.
         details(id, sam, lee, pat)

@@ -25,6 +25,8 @@ class MapaRulesTest {
         val names = listOf("A", "B", "C", "D", "E").map { ListSongleaderNamesQuery.Data.AppUsersItem(it) }
         // Indices 1, 4, 2, 0, 3, as its KDoc says.
         assertEquals(listOf("B", "E", "C", "A", "D"), reorderListForLOS(names, 2, 3))
+        // A step that shares a factor with the size moves on to the next free name.
+        assertEquals(listOf("A", "B", "C"), reorderListForLOS(names.take(3), 1, 3))
         assertEquals(emptyList<String>(), reorderListForLOS(emptyList(), 1, 3))
     }
 
@@ -70,11 +72,19 @@ class MapaRulesTest {
     }
 
     @Test
-    fun addPersonnelGivesANonSongleaderMinusOne() {
+    fun addPersonnelGivesANonSongleaderMinusOneAndTheFirstSongleaderNumberOne() {
         signIn("admin@mapa.test", "songleader1")
+        // The admin stays but is no songleader, so there are none yet.
+        runBlocking {
+            dbConnector.deleteAppUser.execute("admin-uid")
+            dbConnector.createAppUser.execute("admin-uid", "Pat Admin", "padmin", "admin@mapa.test", "5551234567", false, true, -1, -1)
+        }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         runBlocking { addPersonnel(activity, "lee-uid", "Lee Bell", "lbell", "lee@mapa.test", "5559876543", false, false) }
         val lee = runBlocking { getCurrentUserInfo("lee-uid") }
         assertEquals(-1 to -1, lee.orderNumber to lee.weeksSincePrimary)
+        runBlocking { addPersonnel(activity, "sam-uid", "Sam Reed", "sreed", "sam@mapa.test", "5552468100", true, false) }
+        val sam = runBlocking { getCurrentUserInfo("sam-uid") }
+        assertEquals(1 to 1, sam.orderNumber to sam.weeksSincePrimary)
     }
 }

@@ -55,6 +55,13 @@ class PersonnelScreensTest {
         activity.findViewById<Spinner>(R.id.num_of_weeks_spinner).setSelection(1) // 2 weeks
         button.performClick()
         waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        // Dismissing the picker without a date lets the button start again.
+        val dismissed = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dismissed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { button.isEnabled }
+        assertEquals(0, weeks().size)
+        button.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() !== dismissed }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val start = LocalDate.now().plusDays(3)
         picker.updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
@@ -82,13 +89,17 @@ class PersonnelScreensTest {
     }
 
     @Test
-    fun moreThanFiftyTwoWeeksShowsTheErrorAndGeneratesNothing() {
+    fun moreThanFiftyTwoWeeksShowsTheErrorAndALoneSongleaderHasNoAlternate() {
         val activity = Robolectric.buildActivity(GenerateAssignmentsActivity::class.java).setup().get()
         val overlay = activity.findViewById<View>(R.id.generate_assignments_loading)
         runBlocking { bulkGenerateAssignments(activity, 53, LocalDate.now(), overlay) }
         assertEquals("Too many weeks to generate. Please select a shorter date range.",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertEquals(0, weeks().size)
+
+        val start = LocalDate.now()
+        runBlocking { bulkGenerateAssignments(activity, 1, start, overlay) }
+        assertEquals(listOf(Triple(start, "Pat Admin", "") to listOf("Pat Admin")), weeks())
     }
 
     @Test
@@ -102,6 +113,12 @@ class PersonnelScreensTest {
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Lee Bell", row.findViewById<TextView>(R.id.edit_personnel_name).text.toString())
         assertEquals("lee-uid@mapa.test", row.findViewById<TextView>(R.id.edit_personnel_email).text.toString())
+
+        // A list handed to loadPersonnelList replaces the rows.
+        val adapter = list.adapter as EditPersonnelAdapter
+        adapter.loadPersonnelList(runBlocking { getAllSongleaders() }.drop(1))
+        assertEquals(1, adapter.itemCount)
+        adapter.loadPersonnelList(runBlocking { getAllSongleaders() })
 
         row.findViewById<View>(R.id.edit_personnel_list_item).performClick()
         val info = shadowOf(activity).nextStartedActivity
@@ -145,9 +162,12 @@ class PersonnelScreensTest {
         val activity = controller.get()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         val delete = activity.findViewById<Button>(R.id.delete_personnel_button)
-        // onCreate and onResume each load in a coroutine and set Delete's listener; the one from
-        // onResume, which asks first, is awaited so it is the one in place.
+        // onCreate and onResume each load in a coroutine and set Delete's listener; either asks first.
         waitUntil { text(R.id.personnel_info_name).isNotEmpty() }
+        delete.performClick()
+        val asked = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Are you sure you want to delete this user?", shadowOf(asked).message)
+        asked.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val fromCreate = shadowOf(delete).onClickListener
         controller.start().resume().visible()
         waitUntil { shadowOf(delete).onClickListener !== fromCreate }
@@ -164,7 +184,7 @@ class PersonnelScreensTest {
         assertEquals(listOf("Pat Admin" to "Update Sam Reed's email address to sam.reed@mapa.test"), edits())
 
         delete.performClick()
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog() !== asked }
         val confirm = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Are you sure you want to delete this user?", shadowOf(confirm).message)
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

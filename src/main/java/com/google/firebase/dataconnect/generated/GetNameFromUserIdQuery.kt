@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -57,7 +56,7 @@ public suspend fun GetNameFromUserIdQuery.execute(
 
 /**
  * Subscribes to the results of the "GetNameFromUserId" query and returns the data as they are
- * updated; failed results are skipped.
+ * updated; a failed result is thrown to the collector.
  */
 public fun GetNameFromUserIdQuery.flow(userId: String): Flow<GetNameFromUserIdQuery.Data> =
-  ref(userId).subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+  ref(userId).subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

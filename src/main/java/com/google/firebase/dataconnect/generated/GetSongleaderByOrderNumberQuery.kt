@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -97,6 +96,5 @@ fun GetSongleaderByOrderNumberQuery.flow(
   ref(number)
     .subscribe()
     .flow
-    .map { queryResult -> queryResult.result.getOrNull() }
-    .filterNotNull()
+    .map { queryResult -> queryResult.result.getOrThrow() }
     .map { queryResultData -> queryResultData.data }

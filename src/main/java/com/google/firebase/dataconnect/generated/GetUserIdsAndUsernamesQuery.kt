@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -58,7 +57,7 @@ suspend fun GetUserIdsAndUsernamesQuery.execute(): QueryResult<GetUserIdsAndUser
 /**
  * Subscribe to updates for the result of [GetUserIdsAndUsernamesQuery.ref].
  *
- * Failed results are skipped; only the data of successful results is emitted.
+ * A failed result is thrown to the collector; only the data of successful results is emitted.
  */
 fun GetUserIdsAndUsernamesQuery.flow(): Flow<GetUserIdsAndUsernamesQuery.Data> =
-  ref().subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+  ref().subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

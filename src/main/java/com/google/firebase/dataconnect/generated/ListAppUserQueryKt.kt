@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,8 +20,8 @@ public suspend fun ListAppUserQuery.execute(id: String): QueryResult<ListAppUser
     id = id,
   ).execute()
 
-// Failed subscription results are skipped; only successful data is emitted.
+// A failed subscription result is thrown to the collector; only successful data is emitted.
 public fun ListAppUserQuery.flow(id: String): Flow<ListAppUserQuery.Data> =
   ref(
     id = id,
-  ).subscribe().flow.map{ it.result.getOrNull() }.filterNotNull().map{ it.data }
+  ).subscribe().flow.map{ it.result.getOrThrow() }.map{ it.data }

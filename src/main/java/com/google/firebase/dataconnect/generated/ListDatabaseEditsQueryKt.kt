@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -36,4 +35,4 @@ public suspend fun ListDatabaseEditsQuery.execute(
  * completion of the operation.
  */
 public fun ListDatabaseEditsQuery.flow(): Flow<ListDatabaseEditsQuery.Data> =
-  ref().subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+  ref().subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

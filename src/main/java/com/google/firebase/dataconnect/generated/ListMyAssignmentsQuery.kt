@@ -7,7 +7,6 @@ import com.google.firebase.dataconnect.serializers.LocalDateSerializer
 import com.google.firebase.dataconnect.serializers.UUIDSerializer
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -86,6 +85,6 @@ fun ListMyAssignmentsQuery.ref(name: kotlin.String): QueryRef<ListMyAssignmentsQ
 suspend fun ListMyAssignmentsQuery.execute(name: kotlin.String): QueryResult<ListMyAssignmentsQuery.Data, ListMyAssignmentsQuery.Variables> =
   ref(name).execute()
 
-// Failed subscription results are skipped; only data of successful results is emitted.
+// A failed subscription result is thrown to the collector; only data of successful results is emitted.
 fun ListMyAssignmentsQuery.flow(name: kotlin.String): Flow<ListMyAssignmentsQuery.Data> =
-  ref(name).subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+  ref(name).subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

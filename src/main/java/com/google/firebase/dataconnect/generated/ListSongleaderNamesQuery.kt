@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -54,7 +53,7 @@ public fun ListSongleaderNamesQuery.ref():
 public suspend fun ListSongleaderNamesQuery.execute():
     QueryResult<ListSongleaderNamesQuery.Data, Unit> = ref().execute()
 
-// Failed subscription results are skipped; only the data of successful results is emitted.
+// A failed subscription result is thrown to the collector; only the data of successful results is emitted.
 public fun ListSongleaderNamesQuery.flow():
     Flow<ListSongleaderNamesQuery.Data?> =
-        ref().subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map {it.data}
+        ref().subscribe().flow.map { it.result.getOrThrow() }.map {it.data}

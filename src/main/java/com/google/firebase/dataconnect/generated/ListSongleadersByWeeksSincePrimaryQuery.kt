@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -57,8 +56,8 @@ suspend fun ListSongleadersByWeeksSincePrimaryQuery.execute(): QueryResult<ListS
     ref().execute()
 
 /**
- * Failed results are dropped rather than thrown, so collectors only ever see successful data and
- * never learn of errors from this flow.
+ * A failed result is thrown to the collector, so it learns of errors from this flow; successful
+ * results emit their data.
  */
 fun ListSongleadersByWeeksSincePrimaryQuery.flow(): Flow<ListSongleadersByWeeksSincePrimaryQuery.Data> =
-    ref().subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+    ref().subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

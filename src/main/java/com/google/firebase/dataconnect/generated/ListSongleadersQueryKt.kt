@@ -3,7 +3,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -16,8 +15,8 @@ public suspend fun ListSongleadersQuery.execute(): QueryResult<ListSongleadersQu
   ref().execute()
 
 /**
- * Failed subscription results become null and are dropped by filterNotNull, so errors never reach
- * collectors; only successful results emit their data.
+ * A failed subscription result is thrown to the collector; only successful results emit their
+ * data.
  */
 public fun ListSongleadersQuery.flow(): Flow<ListSongleadersQuery.Data> =
-  ref().subscribe().flow.map { it.result.getOrNull() }.filterNotNull().map { it.data }
+  ref().subscribe().flow.map { it.result.getOrThrow() }.map { it.data }

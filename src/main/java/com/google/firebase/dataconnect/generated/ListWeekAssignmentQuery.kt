@@ -7,7 +7,6 @@ import com.google.firebase.dataconnect.serializers.LocalDateSerializer
 import com.google.firebase.dataconnect.serializers.UUIDSerializer
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -101,14 +100,13 @@ suspend fun ListWeekAssignmentQuery.execute(
   return ref(id).execute()
 }
 
-// Emits the data of each successful subscription result; failed results are skipped.
+// Emits the data of each successful subscription result; a failed result is thrown to the collector.
 fun ListWeekAssignmentQuery.flow(id: UUID): Flow<ListWeekAssignmentQuery.Data?> {
-  // The null filter sits before the data mapping, so only failed results are dropped. Each call
-  // builds a new ref and subscription for this id.
+  // A failed result is thrown to the collector. Each call builds a new ref and subscription for
+  // this id.
   return ref(id)
     .subscribe()
     .flow
-    .map { it.result.getOrNull() }
-    .filterNotNull()
+    .map { it.result.getOrThrow() }
     .map { it.data }
 }

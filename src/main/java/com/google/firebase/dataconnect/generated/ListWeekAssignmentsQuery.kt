@@ -7,7 +7,6 @@ import com.google.firebase.dataconnect.serializers.LocalDateSerializer
 import com.google.firebase.dataconnect.serializers.UUIDSerializer
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
@@ -63,9 +62,8 @@ public fun ListWeekAssignmentsQuery.ref(): QueryRef<ListWeekAssignmentsQuery.Dat
  */
 public suspend fun ListWeekAssignmentsQuery.execute(): QueryResult<ListWeekAssignmentsQuery.Data, Unit> = ref().execute()
 
-// Failed subscription results are skipped; only successful results are emitted.
+// A failed subscription result is thrown to the collector; only successful results are emitted.
 public fun ListWeekAssignmentsQuery.flow(): Flow<ListWeekAssignmentsQuery.Data> =
   ref().subscribe().flow
-  .map { it.result.getOrNull() }
-  .filterNotNull()
+  .map { it.result.getOrThrow() }
   .map { it.data }

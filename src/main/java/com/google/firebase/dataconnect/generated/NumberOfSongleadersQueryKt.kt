@@ -5,7 +5,6 @@ package com.google.firebase.dataconnect.generated
 import com.google.firebase.dataconnect.QueryRef
 import com.google.firebase.dataconnect.QueryResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -22,11 +21,11 @@ public suspend fun NumberOfSongleadersQuery.execute(
 ):
     QueryResult<NumberOfSongleadersQuery.Data, Unit> = ref().execute()
 
-// Failed results are dropped; only successful query data is emitted.
+// A failed result is thrown to the collector; only successful query data is emitted.
 public fun NumberOfSongleadersQuery.flow(
 ): Flow<NumberOfSongleadersQuery.Data> = ref().subscribe().flow.map { querySubscriptionResult ->
-  querySubscriptionResult.result.getOrNull()
-}.filterNotNull().map {
+  querySubscriptionResult.result.getOrThrow()
+}.map {
   // Only the decoded data is emitted; the query reference and other result details are dropped.
   it.data
 }
