@@ -71,10 +71,10 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
             filterButton.setOnClickListener {
                 lifecycleScope.launch {
                     //gets the names of all the songleaders
-                    val asyncBob = async {
+                    val deferredSongleaderNames = async {
                         getSongleaderNames()
                     }
-                    val allSongleaders = asyncBob.await()
+                    val allSongleaders = deferredSongleaderNames.await()
                     allSongleaders.add(0, "Everyone")
                     //builds the popup and sets the adapter's filterList method to run on exit
                     val filterFragment = SongleaderFilter(allSongleaders) { selectedName ->
@@ -101,7 +101,7 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
             val name = getNameFromUserId(UserManager.currentUser!!.userId)
             //gets all assignments for display
             val assignments = getAllAssignments().toMutableList()
-            Log.d("YourAssignmentsActivity", "assignments: $assignments")
+            Log.d("AllAssignmentsActivity", "assignments: $assignments")
             //creates the adapter and sets it to be the adapter of the recyclerView
             val adapter = AllAssignmentsAdapter(assignments, name, this@AllAssignmentsActivity)
             recyclerView.adapter = adapter
@@ -118,10 +118,10 @@ class AllAssignmentsActivity : AppCompatActivity(), AllAssignmentsAdapter.OnItem
             filterButton.setOnClickListener {
                 lifecycleScope.launch {
                     //gets the names of all the songleaders
-                    val asyncBob = async {
+                    val deferredSongleaderNames = async {
                         getSongleaderNames()
                     }
-                    val allSongleaders = asyncBob.await()
+                    val allSongleaders = deferredSongleaderNames.await()
                     // "Everyone" goes in at index 0 so it heads the filter choices; this needs
                     // getSongleaderNames to return a mutable list.
                     allSongleaders.add(0, "Everyone")

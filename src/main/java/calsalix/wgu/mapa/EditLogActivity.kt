@@ -37,16 +37,15 @@ class EditLogActivity : AppCompatActivity() {
         // the query returns.
         lifecycleScope.launch {
             val deferredEditLog = async {
-                val editLog = getDatabaseEdits().toMutableList()
-                return@async editLog
+                getDatabaseEdits().toMutableList()
             }
-            val personnelList = deferredEditLog.await()
-            val personnelAdapter = EditLogAdapter(personnelList)
-            recyclerView.adapter = personnelAdapter
+            val editLogList = deferredEditLog.await()
+            val editLogAdapter = EditLogAdapter(editLogList)
+            recyclerView.adapter = editLogAdapter
             // A RecyclerView shows nothing without a layout manager, so one is set along with the
             // adapter.
             recyclerView.layoutManager = LinearLayoutManager(this@EditLogActivity)
-            personnelAdapter.loadEditLog(personnelList)
+            editLogAdapter.loadEditLog(editLogList)
         }
     }
 

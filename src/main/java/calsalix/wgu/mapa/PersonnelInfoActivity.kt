@@ -2,7 +2,6 @@ package calsalix.wgu.mapa
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
@@ -70,12 +69,12 @@ class PersonnelInfoActivity : AppCompatActivity() {
             }
 
             editPersonnelInfoButton.setOnClickListener {
-                val personnelInfoEDitPopup = PersonnelInfoEditPopup()
-                val personnelInfoEDitPopupBundle = Bundle()
+                val personnelInfoEditPopup = PersonnelInfoEditPopup()
+                val personnelInfoEditPopupBundle = Bundle()
                 // Passes the same id on to the popup so it edits the person shown here.
-                personnelInfoEDitPopupBundle.putString("personnelId", intent.getStringExtra("personnelId"))
-                personnelInfoEDitPopup.setArguments(personnelInfoEDitPopupBundle)
-                personnelInfoEDitPopup.show(activity.supportFragmentManager, "PersonnelInfoEditPopup")
+                personnelInfoEditPopupBundle.putString("personnelId", intent.getStringExtra("personnelId"))
+                personnelInfoEditPopup.arguments = personnelInfoEditPopupBundle
+                personnelInfoEditPopup.show(activity.supportFragmentManager, "PersonnelInfoEditPopup")
             }
 
             // Whichever of this load and onResume's finishes last sets the listener, so both ask
@@ -111,7 +110,7 @@ class PersonnelInfoActivity : AppCompatActivity() {
         val personnelInfoName = findViewById<TextView>(R.id.personnel_info_name)
         val personnelInfoEmail = findViewById<TextView>(R.id.personnel_info_email)
         val personnelInfoPhone = findViewById<TextView>(R.id.personnel_info_phone)
-        val editPersonnelInfoButton = findViewById<android.widget.Button>(R.id.edit_personnel_info_button)
+        val editPersonnelInfoButton = findViewById<Button>(R.id.edit_personnel_info_button)
         val deleteButton = findViewById<Button>(R.id.delete_personnel_button)
 
             val userDeferred = async {
@@ -125,12 +124,12 @@ class PersonnelInfoActivity : AppCompatActivity() {
             personnelInfoName.text = userInfo.name
             personnelInfoPhone.text = formatPhoneNumber(userInfo.phone)
 
-        editPersonnelInfoButton.setOnClickListener { view: View? ->
-            val personnelInfoEDitPopup = PersonnelInfoEditPopup()
-            val personnelInfoEDitPopupBundle = Bundle()
-            personnelInfoEDitPopupBundle.putString("personnelId", intent.getStringExtra("personnelId"))
-            personnelInfoEDitPopup.setArguments(personnelInfoEDitPopupBundle)
-            personnelInfoEDitPopup.show(activity.getSupportFragmentManager(), "PersonnelInfoEditPopup")
+        editPersonnelInfoButton.setOnClickListener {
+            val personnelInfoEditPopup = PersonnelInfoEditPopup()
+            val personnelInfoEditPopupBundle = Bundle()
+            personnelInfoEditPopupBundle.putString("personnelId", intent.getStringExtra("personnelId"))
+            personnelInfoEditPopup.arguments = personnelInfoEditPopupBundle
+            personnelInfoEditPopup.show(activity.supportFragmentManager, "PersonnelInfoEditPopup")
         }
 
         // Deletion asks for confirmation first, as with the listener set in onCreate.
@@ -163,7 +162,7 @@ class PersonnelInfoActivity : AppCompatActivity() {
      * a new parent activity.
      */
     override fun onSupportNavigateUp(): Boolean {
-        this.onBackPressedDispatcher.onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
