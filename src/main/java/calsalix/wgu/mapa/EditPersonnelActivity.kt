@@ -39,8 +39,7 @@ class EditPersonnelActivity : AppCompatActivity(), EditPersonnelAdapter.OnItemCl
         // it finishes.
         lifecycleScope.launch {
             val deferredPersonnel = async{
-                val personnel = getAllSongleaders().toMutableList()
-                return@async personnel
+                getAllSongleaders().toMutableList()
             }
             val personnelList = deferredPersonnel.await()
             val personnelAdapter = EditPersonnelAdapter(personnelList, this@EditPersonnelActivity)
@@ -49,11 +48,8 @@ class EditPersonnelActivity : AppCompatActivity(), EditPersonnelAdapter.OnItemCl
             personnelAdapter.loadPersonnelList(personnelList)
         }
         val addButton: Button = findViewById(R.id.add_new_personnel_button)
-        // Keeps a reference to the activity because inside the click lambda the Intent needs the
-        // activity as its context.
-        val editPersonnelActivity = this
         addButton.setOnClickListener {
-            val intent = Intent(editPersonnelActivity, AddPersonnelActivity::class.java)
+            val intent = Intent(this, AddPersonnelActivity::class.java)
             startActivity(intent)
         }
     }

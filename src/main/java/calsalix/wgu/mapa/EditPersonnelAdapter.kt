@@ -38,11 +38,9 @@ class EditPersonnelAdapter(private val personnelQueryList: List<ListSongleadersQ
 
     override fun onBindViewHolder(holder: EditPersonnelViewHolder, position: Int) {
         val item = personnelList[position]
-        val mName = item.name
-        val mEmail = item.email
 
-        holder.editPersonnelName.text = mName
-        holder.editPersonnelEmail.text = mEmail
+        holder.editPersonnelName.text = item.name
+        holder.editPersonnelEmail.text = item.email
 
         // The lambda captures the item bound at this position, and rebinding a recycled holder
         // replaces it, so a click reports the row currently shown.

@@ -240,18 +240,15 @@ suspend fun getUserAssignments(userId: String): List<ListMyAssignmentsQuery.Data
 }
 
 suspend fun getCurrentUserInfo(userId: String): ListAppUserQuery.Data.AppUser {
-  val user = dbConnector.listAppUser.execute(userId).data.appUser!!
-  return user
+  return dbConnector.listAppUser.execute(userId).data.appUser!!
 }
 
 suspend fun getAllAssignments(): List<ListWeekAssignmentsQuery.Data.WeekAssignmentsItem> {
-  val result = dbConnector.listWeekAssignments.execute().data.weekAssignments
-  return result
+  return dbConnector.listWeekAssignments.execute().data.weekAssignments
 }
 
 suspend fun getAllSongleaders(): List<ListSongleadersQuery.Data.AppUsersItem> {
-  val songleaders = dbConnector.listSongleaders.execute().data.appUsers
-  return songleaders
+  return dbConnector.listSongleaders.execute().data.appUsers
 }
 
 suspend fun getSongleaderNames(): MutableList<String> {

@@ -73,7 +73,6 @@ object UserManager {
 
     fun logoutCurrentUser(context: Context) {
         currentUser = null
-        getEncryptedPrefs(context)
         // Removing only the user key leaves the preferences file in place.
         getEncryptedPrefs(context).edit().remove(KEY_USER).apply()
     }

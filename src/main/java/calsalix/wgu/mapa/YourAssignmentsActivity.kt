@@ -56,9 +56,9 @@ class YourAssignmentsActivity : AppCompatActivity(), AssignmentListAdapter.OnIte
             // before then it is unknown whether the list is empty.
             if (userAssignments.isEmpty()) {
                 // Notice for no assignments
-                findViewById<TextView?>(R.id.no_assignments_notice).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.no_assignments_notice).visibility = View.VISIBLE
             } else {
-                findViewById<TextView?>(R.id.no_assignments_notice).visibility = View.GONE
+                findViewById<TextView>(R.id.no_assignments_notice).visibility = View.GONE
                 adapter.loadMyAssignments(userAssignments)
             }
         }
@@ -82,7 +82,7 @@ class YourAssignmentsActivity : AppCompatActivity(), AssignmentListAdapter.OnIte
             recyclerView.layoutManager = LinearLayoutManager(this@YourAssignmentsActivity)
             // As in onCreate, the notice follows the list, which may have emptied or filled meanwhile.
             adapter.loadMyAssignments(userAssignments)
-            findViewById<TextView?>(R.id.no_assignments_notice).visibility = if (userAssignments.isEmpty()) View.VISIBLE else View.GONE
+            findViewById<TextView>(R.id.no_assignments_notice).visibility = if (userAssignments.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
